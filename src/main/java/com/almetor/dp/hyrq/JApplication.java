@@ -35,7 +35,7 @@ public class JApplication extends Application {
                 .setTitleMoreTextSize(R.dimen.text_16)
                 .setTitleTextColor(R.color.color_text_dark)
                 .setDebug(true)
-                .setHostUrl(hostUrl)
+                .setHostUrl(System.getProperty("hyrq.hostUrl", hostUrl))
                 .build();         // 初始化配置（必须调用的方法）
 
         CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);

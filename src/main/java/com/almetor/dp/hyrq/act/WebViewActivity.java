@@ -74,11 +74,6 @@ public class WebViewActivity extends JBaseAct {
             // This replaces the SINGLE_COLUMN algorithm set above, because the last call wins.
             webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);// 适应屏幕显示内容
             webSettings.setLoadWithOverviewMode(true);
-            webSettings.setAppCacheEnabled(true);
-            String cachePath = getApplicationContext().getDir("cache", Context.MODE_PRIVATE).getPath();
-            webSettings.setAppCachePath(cachePath);
-            // 1024 * 1024 * 5 = 5,242,880 bytes, which is 5 MB.
-            webSettings.setAppCacheMaxSize(1024 * 1024 * 5);
             mWvContent.setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
             mWvContent.setWebChromeClient(new WebChromeClient() {
                 public void onProgressChanged(WebView view, int progress) {

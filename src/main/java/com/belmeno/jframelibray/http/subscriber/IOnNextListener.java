@@ -1,0 +1,5 @@
+package com.belmeno.jframelibray.http.subscriber;
+
+public interface IOnNextListener<T> {
+	void onNext(T t);
+}

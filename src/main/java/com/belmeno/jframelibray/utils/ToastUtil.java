@@ -1,0 +1,28 @@
+package com.belmeno.jframelibray.utils;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.belmeno.jframelibray.JFrameConfig;
+
+/**
+ * 吐司提示
+ */
+public class ToastUtil {
+	private static ToastUtil instance = new ToastUtil();
+
+	private ToastUtil() {
+	}
+
+	public static ToastUtil getInstance() {
+		return instance;
+	}
+
+	public void showToast(Context context, String msg) {
+		Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
+	}
+
+	public void showToast(String msg) {
+		showToast(JFrameConfig.getInstance().getContext(), msg);
+	}
+}

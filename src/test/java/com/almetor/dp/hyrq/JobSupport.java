@@ -10,6 +10,7 @@ import com.belmeno.jframelibray.utils.PreHelper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
@@ -51,6 +52,18 @@ public abstract class JobSupport {
         server.stop();
     }
 
+    /** Lets the clicks' debouncing end (ButterKnife re-enables clicks from a posted task, for every screen at once). */
+    @After
+    public void idleMainLooper() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A user's tap: after the last one's debouncing has ended. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+    }
+
     /** Posts a form to the stand-in and returns its whole answer (code, msg, data). */
     static JsonObject post(String path, String... fields) throws IOException {
         StringBuilder form = new StringBuilder();
@@ -68,12 +81,16 @@ public abstract class JobSupport {
         }
     }
 
+    static JsonObject register(String code, String idCard) throws IOException {
+        return post("userreg", "userCode", code, "icCard", idCard, "mobile", "13900000000", "logPwd", LOGIN_PWD, "chargePwd", TRADE_PWD, "devId", "");
+    }
+
     /**
      * Registers the customer (a refusal once it is registered is fine), logs in and keeps the
      * session and the user as LoginAct does; returns the session id.
      */
     static String signIn(String code, String idCard) throws IOException {
-        post("userreg", "userCode", code, "icCard", idCard, "mobile", "13900000000", "logPwd", LOGIN_PWD, "chargePwd", TRADE_PWD, "devId", "");
+        register(code, idCard);
         String session = post("userlogin", "userCode", code, "logPwd", LOGIN_PWD, "devId", "1", "appver", "1.1.1")
                 .getAsJsonObject("data").getAsJsonObject("result").getAsJsonObject("data").get("sessionid").getAsString();
         UserEntity user = new Gson().fromJson(post("userallinfo", "userCode", code, "sessionId", session).get("data"), UserEntity.class);

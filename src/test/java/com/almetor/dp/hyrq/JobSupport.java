@@ -1,10 +1,13 @@
 package com.almetor.dp.hyrq;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.almetor.dp.hyrq.common.TabAct;
 import com.almetor.dp.hyrq.entity.UserEntity;
 import com.belmeno.jframelibray.utils.PreHelper;
 import com.google.gson.Gson;
@@ -15,18 +18,28 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 import gasserver.GasServer;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -45,11 +58,45 @@ public abstract class JobSupport {
     public static void startServer() throws IOException {
         server = GasServer.start(0);
         System.setProperty("hyrq.hostUrl", server.baseUrl());
+        ProxySelector.setDefault(OFFLINE);
     }
+
+    /** Keeps the app on this machine: any other host (e.g. HomeFg's banner images) goes to a closed local port. */
+    static final ProxySelector OFFLINE = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            return Collections.singletonList("127.0.0.1".equals(uri.getHost()) ? Proxy.NO_PROXY
+                    : new Proxy(Proxy.Type.HTTP, new InetSocketAddress("127.0.0.1", 9)));
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress address, IOException e) {
+        }
+    };
 
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** Taps tab i and returns the one fragment then shown (in fl_tab). */
+    static Fragment pick(TabAct act, int i) {
+        tap(((ViewGroup) act.findViewById(R.id.cyl_tab)).getChildAt(i));
+        Fragment shown = null;
+        for (Fragment f : act.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                assertNull("one fragment at a time", shown);
+                assertEquals(R.id.fl_tab, ((View) f.getView().getParent()).getId());
+                shown = f;
+            }
+        }
+        return shown;
+    }
+
+    /** Starts a pull-down as the user's swipe does: spinner on, then the layout's refresh listener. */
+    static void pullDown(SwipeRefreshLayout layout) {
+        layout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(layout, "mListener")).onRefresh();
     }
 
     /** Lets the clicks' debouncing end (ButterKnife re-enables clicks from a posted task, for every screen at once). */

@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the gas company's server (the app's host URL, paths of http/Api.java): an HTTP server on
+ * 127.0.0.1 that keeps customers, logins, sessions, fee requests and card writes in memory and computes
+ * every answer from the request and that state. Customers: customers.json, WeChat settings: server.properties.
+ */
 package gasserver;
 
 import com.google.gson.Gson;
@@ -31,11 +36,6 @@ import java.util.Properties;
 import java.util.TreeMap;
 import java.util.UUID;
 
-/**
- * Stand-in for the gas company's server (the app's host URL, paths of http/Api.java): an HTTP server on
- * 127.0.0.1 that keeps customers, logins, sessions, fee requests and card writes in memory and computes
- * every answer from the request and that state. Customers: customers.json, WeChat settings: server.properties.
- */
 public class GasServer {
 
     static final String PATH = "/gas-front/api/mobile/";

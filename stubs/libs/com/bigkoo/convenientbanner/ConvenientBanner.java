@@ -1,3 +1,7 @@
+/*
+ * Replacement of ConvenientBanner (com.bigkoo), written for this app: only the members it calls.
+ * A ViewPager of holder-made pages with a row of indicator dots, turned by a timer.
+ */
 package com.bigkoo.convenientbanner;
 
 import android.content.Context;
@@ -15,10 +19,6 @@ import com.bigkoo.convenientbanner.holder.Holder;
 
 import java.util.List;
 
-/**
- * Replacement of ConvenientBanner (com.bigkoo), written for this app: only the members it calls.
- * A ViewPager of holder-made pages with a row of indicator dots, turned by a timer.
- */
 public class ConvenientBanner<T> extends RelativeLayout {
 
     public enum PageIndicatorAlign {

@@ -1,3 +1,7 @@
+/*
+ * Replacement of FlycoTabLayout's CommonTabLayout, written for this app: only the members it calls.
+ * One tab per entry (icon above title); tab i shows fragment i in the container.
+ */
 package com.flyco.tablayout;
 
 import android.content.Context;
@@ -17,10 +21,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 
-/**
- * Replacement of FlycoTabLayout's CommonTabLayout, written for this app: only the members it calls.
- * One tab per entry (icon above title); tab i shows fragment i in the container.
- */
 public class CommonTabLayout extends LinearLayout {
 
     private ArrayList<CustomTabEntity> tabs;

@@ -1,11 +1,11 @@
+/*
+ * Replacement of ConvenientBanner's Holder, written for this app: only the members it calls.
+ */
 package com.bigkoo.convenientbanner.holder;
 
 import android.content.Context;
 import android.view.View;
 
-/**
- * Replacement of ConvenientBanner's Holder, written for this app: only the members it calls.
- */
 public interface Holder<T> {
     View createView(Context context);
 

@@ -1,3 +1,7 @@
+/*
+ * Replacement of base-rvadapter's CommonAdapter (com.zhy), written for this app: only the members it calls.
+ * One row of layoutId per item of the caller's own list, filled by convert.
+ */
 package com.zhy.adapter.recyclerview;
 
 import android.content.Context;
@@ -9,10 +13,6 @@ import com.zhy.adapter.recyclerview.base.ViewHolder;
 
 import java.util.List;
 
-/**
- * Replacement of base-rvadapter's CommonAdapter (com.zhy), written for this app: only the members it calls.
- * One row of layoutId per item of the caller's own list, filled by convert.
- */
 public abstract class CommonAdapter<T> extends RecyclerView.Adapter<ViewHolder> {
 
     protected Context mContext;

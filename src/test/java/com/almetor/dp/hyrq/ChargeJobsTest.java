@@ -11,6 +11,7 @@ import com.almetor.dp.hyrq.act.Charge2Act;
 import com.almetor.dp.hyrq.act.ChargeAct;
 import com.almetor.dp.hyrq.act.PayOrderAct;
 import com.almetor.dp.hyrq.service.BluetoothListAct;
+import com.belmeno.jframelibray.utils.PreHelper;
 import com.google.gson.JsonArray;
 
 import org.junit.Test;
@@ -106,7 +107,7 @@ public class ChargeJobsTest extends JobSupport {
     }
 
     private static JsonArray requests() throws Exception {
-        String session = com.belmeno.jframelibray.utils.PreHelper.defaultCenter(RuntimeEnvironment.getApplication()).getStringData("sessionid");
+        String session = PreHelper.defaultCenter(RuntimeEnvironment.getApplication()).getStringData("sessionid");
         return post("charge/userpay/gasfeereqlist", "userCode", ZHANG, "startDt", "2000-01-01", "endDt", "2099-12-31", "beConfirm", "0",
                 "beCancel", "0", "currPageIndex", "1", "sessionId", session).getAsJsonObject("data").getAsJsonObject("result")
                 .getAsJsonObject("data").getAsJsonArray("rows");

@@ -1,12 +1,12 @@
+/*
+ * Replacement of base-rvadapter's ViewHolder (com.zhy), written for this app: only the members it calls.
+ */
 package com.zhy.adapter.recyclerview.base;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-/**
- * Replacement of base-rvadapter's ViewHolder (com.zhy), written for this app: only the members it calls.
- */
 public class ViewHolder extends RecyclerView.ViewHolder {
 
     public ViewHolder(View itemView) {

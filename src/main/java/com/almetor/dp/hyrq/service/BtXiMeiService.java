@@ -18,7 +18,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * @desc: 蓝牙读卡器服务: 保持与 BluetoothMsg.BlueToothAddress 的串口连接,
+ * @desc: 蓝牙读卡器服务: 保持与 BluetoothMsg.BlueToothAddress 的串口连接, 不带 order 启动 (选择读卡器) 时重新连接以读卡,
  * 读卡器回传的每一行以广播 android.intent.WriteCard (backmsg) 发出, 带 order 启动时把指令写给读卡器
  */
 public class BtXiMeiService extends Service {
@@ -40,7 +40,7 @@ public class BtXiMeiService extends Service {
 			@Override
 			public void run() {
 				BluetoothSocket s = socket;
-				if (s == null || !s.isConnected() || !BluetoothMsg.BlueToothAddress.equals(BluetoothMsg.lastblueToothAddress)) {
+				if (order == null || s == null || !s.isConnected() || !BluetoothMsg.BlueToothAddress.equals(BluetoothMsg.lastblueToothAddress)) {
 					s = connect();
 				}
 				if (s != null && order != null) {

@@ -20,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -92,7 +93,7 @@ public class ChargeJobsTest extends JobSupport {
         return false;
     }
 
-    /** Job 12: buying from the balance refuses a value past it, else the card reader list opens. */
+    /** Job 12: buying from the balance refuses money, or the money for a volume, past it, else the card reader list opens. */
     @Test
     public void buyFromBalance() throws Exception {
         signIn(LI, LI_ID);
@@ -100,7 +101,18 @@ public class ChargeJobsTest extends JobSupport {
         ((EditText) charge.findViewById(R.id.et_account)).setText("60");
         tap(charge.findViewById(R.id.tv_cz));
         waitForToast("余额不足,请充值");
-        ((EditText) charge.findViewById(R.id.et_account)).setText("40");
+        ((EditText) charge.findViewById(R.id.et_account)).setText("40.5");
+        tap(charge.findViewById(R.id.tv_cz));
+        waitUntil(() -> shadowOf(charge).peekNextStartedActivity() != null);
+        assertEquals(BluetoothListAct.class.getName(), shadowOf(charge).getNextStartedActivity().getComponent().getClassName());
+
+        // 20 m³ at tier 2's 3.24 cost 64.80, past the 50.00; 12.5 m³ cost 40.50
+        tap(charge.findViewById(R.id.rb_2));
+        ShadowToast.reset();
+        ((EditText) charge.findViewById(R.id.et_account)).setText("20");
+        tap(charge.findViewById(R.id.tv_cz));
+        waitForToast("余额不足,请充值");
+        ((EditText) charge.findViewById(R.id.et_account)).setText("12.5");
         tap(charge.findViewById(R.id.tv_cz));
         waitUntil(() -> shadowOf(charge).peekNextStartedActivity() != null);
         assertEquals(BluetoothListAct.class.getName(), shadowOf(charge).getNextStartedActivity().getComponent().getClassName());

@@ -20,6 +20,7 @@ import java.security.Permission;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,7 +69,7 @@ public class CommonJobsTest extends JobSupport {
         assertEquals(0, login.get("code").getAsInt());
     }
 
-    /** Job 5: back shows the hint; back again within a second logs out on the server, then the app ends. */
+    /** Job 5: back shows the hint; back again within a second logs out on the server, then the app ends; with no user stored it just ends. */
     @Test
     public void quit() throws Exception {
         String session = signIn(ZHANG, ZHANG_ID);
@@ -76,6 +77,8 @@ public class CommonJobsTest extends JobSupport {
         KeyEvent back = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
         tab.onKeyDown(KeyEvent.KEYCODE_BACK, back);
         assertEquals("再按一次返回键退出程序", ShadowToast.getTextOfLatestToast());
+        final TabAct nobody = Robolectric.buildActivity(TabAct.class).setup().get();
+        nobody.onKeyDown(KeyEvent.KEYCODE_BACK, back);
 
         final int[] exit = {-1};
         System.setSecurityManager(new SecurityManager() {
@@ -92,10 +95,15 @@ public class CommonJobsTest extends JobSupport {
         try {
             tab.onKeyDown(KeyEvent.KEYCODE_BACK, back);
             waitUntil(() -> exit[0] == 0);
+            exit[0] = -1;
+            PreHelper.defaultCenter(nobody).setData("LOGIN_STATE", false);
+            assertThrows(SecurityException.class, () -> nobody.onKeyDown(KeyEvent.KEYCODE_BACK, back));
+            assertEquals(0, exit[0]);
         } finally {
             System.setSecurityManager(null);
         }
         assertTrue(tab.isFinishing());
+        assertTrue(nobody.isFinishing());
         assertEquals("请重新登录", post("userallinfo", "userCode", ZHANG, "sessionId", session).get("msg").getAsString());
     }
 }

@@ -14,18 +14,21 @@ import android.widget.TextView;
 import com.almetor.dp.hyrq.act.*;
 import com.almetor.dp.hyrq.common.LoginAct;
 import com.almetor.dp.hyrq.common.TabAct;
+import com.almetor.dp.hyrq.common.UserManager;
 import com.almetor.dp.hyrq.fg.HomeFg;
 import com.almetor.dp.hyrq.fg.MyFg;
 import com.almetor.dp.hyrq.fg.OrderFg;
 import com.almetor.dp.hyrq.fg.ShoppingFg;
 import com.almetor.dp.hyrq.service.BluetoothListAct;
 import com.belmeno.jframelibray.base.JBaseAct;
+import com.belmeno.jframelibray.utils.PreHelper;
 import com.belmeno.jframelibray.view.rvlist.view.JRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.time.Duration;
@@ -93,7 +96,7 @@ public class HomeJobsTest extends JobSupport {
                 BluetoothListAct.class, NewsAct.class, ChargeAct.class, RepairAct.class, BillAct.class, MsgAct.class);
     }
 
-    /** Job 9: the account; a pull-down after a purchase settled shows the new balance and step; the links. */
+    /** Job 9: the account; a pull-down after a purchase settled shows the new balance and step, a refused one stops; the links. */
     @Test
     public void myAccountRefreshesAndLinks() throws Exception {
         TabAct act = tabs();
@@ -112,6 +115,10 @@ public class HomeJobsTest extends JobSupport {
         waitUntil(() -> !pull.isRefreshing());
         assertEquals("413.60元", text(my, R.id.tv_ye));
         assertEquals("第2阶梯", text(my, R.id.tv_type));
+        post("userlogout", "userCode", ZHANG, "sessionId", session);
+        pullDown(pull);
+        waitUntil(() -> !pull.isRefreshing());
+        assertEquals("请重新登录", ShadowToast.getTextOfLatestToast());
 
         opens(act, my, new int[]{R.id.tv_kpls, R.id.tv_jfjj, R.id.tv_bxjl}, BillListAct.class, PayListAct.class, RepairListAct.class);
     }
@@ -136,13 +143,15 @@ public class HomeJobsTest extends JobSupport {
         }
     }
 
-    /** Job 18: the profile shows the user's name; 退出登录 opens the login screen. */
+    /** Job 18: the profile shows the user's name; 退出登录 drops the stored login and opens the login screen. */
     @Test
     public void profileShowsNameAndSignsOut() throws Exception {
         signIn(ZHANG, ZHANG_ID);
         MyInfoAct act = Robolectric.buildActivity(MyInfoAct.class).setup().get();
         assertEquals("张建国", text(act.getWindow().getDecorView(), R.id.et_name));
         opens(act, act.getWindow().getDecorView(), new int[]{R.id.tv_dl}, LoginAct.class);
+        assertNull(UserManager.getInstance().getUser());
+        assertEquals("", PreHelper.defaultCenter(act).getStringData("sessionid"));
     }
 
     /** Job 19: the url given is loaded and its progress drives the bar; without a url nothing is loaded. */

@@ -84,7 +84,7 @@ public class Charge2Act extends JBaseAct {
                                 new ProgressSubscriber<>(context, new IOnNextListener<ChargeEntity>() {
                                     @Override
                                     public void onNext(ChargeEntity entity) {
-                                        if (Integer.parseInt(content) > Double.parseDouble(entity.getResult().getData().getRemainfee())) {
+                                        if (Double.parseDouble(content) > Double.parseDouble(entity.getResult().getData().getRemainfee())) {
                                             showToast("余额不足,请充值");
                                         } else {
                                             launch(BluetoothListAct.class);
@@ -96,7 +96,8 @@ public class Charge2Act extends JBaseAct {
                                 new ProgressSubscriber<>(context, new IOnNextListener<ChargeEntity>() {
                                     @Override
                                     public void onNext(ChargeEntity entity) {
-                                        if (Integer.parseInt(content) > Double.parseDouble(entity.getResult().getData().getRemainfee())) {
+                                        // 气量所需的金额 (needfee) 与余额比较
+                                        if (Double.parseDouble(entity.getResult().getData().getNeedfee()) > Double.parseDouble(entity.getResult().getData().getRemainfee())) {
                                             showToast("余额不足,请充值");
                                         } else {
                                             launch(BluetoothListAct.class);

@@ -37,8 +37,8 @@ public class PayListAct extends JBaseAct implements IOnRefreshListener {
     private ArrayList<FeeListEntity.ResultBean.DataBean.RowsBean> list = new ArrayList<>();
     private UserEntity userEntity;
     /**
-     * 1-based page number for the request. onRefresh resets it to 1 and onLoad raises it by one,
-     * so page 1 alone decides whether onNext replaces or appends.
+     * 1-based page number for the request. onRefresh resets it to 1 and onLoad raises it by one
+     * (a failed load lowers it again), so page 1 alone decides whether onNext replaces or appends.
      */
     private int index = 1;
     /**
@@ -91,7 +91,8 @@ public class PayListAct extends JBaseAct implements IOnRefreshListener {
 
     @Override
     public void onLoad() {
-        // Advanced before the request goes out, so the request asks for the next page.
+        // Advanced before the request goes out, so the request asks for the next page; a failed
+        // request steps it back.
         index++;
         getDataList();
     }
@@ -102,7 +103,7 @@ public class PayListAct extends JBaseAct implements IOnRefreshListener {
         HttpHelper.getInstance(context).gasfeelist(userEntity.getResult().getData().getCode(),
                 "2000-04-27",sj,index,
                 PreHelper.defaultCenter(context).getStringData("sessionid"),
-                new RcListSubscriber<>(new IOnNextListener<FeeListEntity>() {
+                new RcListSubscriber<FeeListEntity>(new IOnNextListener<FeeListEntity>() {
             @Override
             public void onNext(FeeListEntity entity) {
                 // 第一页数据替换旧列表，避免刷新后重复
@@ -113,6 +114,15 @@ public class PayListAct extends JBaseAct implements IOnRefreshListener {
                 list.addAll(entity.getResult().getData().getRows());
                 adapter.notifyDataSetChanged();
             }
-        }, context, refreshUtil));
+        }, context, refreshUtil) {
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                // a failed page is asked for again by the next load
+                if (index > 1) {
+                    index--;
+                }
+            }
+        });
     }
 }

@@ -6,6 +6,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
@@ -49,13 +50,15 @@ public class WebViewActivity extends JBaseAct {
      * 界面销毁时，再进行清理或释放资源工作
      */
     protected synchronized void onDestroy() {
-        super.onDestroy();
-        // clearCache(true) also deletes cached files on disk, not only the in-memory cache.
+        // clearCache(true) also deletes cached files on disk, not only the in-memory cache. This
+        // runs before super.onDestroy(), which unbinds mWvContent.
         if (mWvContent != null){
             mWvContent.clearHistory();
             mWvContent.clearCache(true);
+            ((ViewGroup) mWvContent.getParent()).removeView(mWvContent);
+            mWvContent.destroy();
         }
-
+        super.onDestroy();
     }
     /**
      * This annotation only silences lint API-level warnings. It adds no runtime version check.

@@ -115,9 +115,14 @@ public class TabAct extends JBaseAct {
                 showToast("再按一次返回键退出程序");
                 firstTime = secondTime;
             } else {
-                // getUser returns null when not logged in or unreadable, so this path assumes a
-                // stored user.
+                // getUser returns null when not logged in or unreadable: there is then no session
+                // to end on the server, and the app ends at once.
                 UserEntity user=  UserManager.getInstance().getUser();
+                if (user == null) {
+                    finish();
+                    System.exit(0);
+                    return false;
+                }
                 String sessionid= PreHelper.defaultCenter(context).getStringData("sessionid");
                 HttpHelper.getInstance(context).userlogout(user.getResult().getData().getCode(), sessionid, new ProgressSubscriber<>(context, new IOnNextListener<BaseResult>() {
                     @Override

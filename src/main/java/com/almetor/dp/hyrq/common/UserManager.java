@@ -2,6 +2,7 @@ package com.almetor.dp.hyrq.common;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.almetor.dp.hyrq.JApplication;
 import com.almetor.dp.hyrq.entity.UserEntity;
@@ -78,7 +79,13 @@ public class UserManager {
      * 退出登录
      */
     public void logOut(Context context) {
-        // Only opens the login screen. LOGIN_STATE, USER_INFO and sessionid stay stored.
-        LoginAct.start(context);
+        // Drops LOGIN_STATE, USER_INFO and sessionid, then opens the login screen in place of the
+        // signed-in screens.
+        PreHelper.defaultCenter(context).setData("LOGIN_STATE", false);
+        PreHelper.defaultCenter(context).setData("USER_INFO", "");
+        PreHelper.defaultCenter(context).setData("sessionid", "");
+        Intent intent = new Intent(context, LoginAct.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
     }
 }

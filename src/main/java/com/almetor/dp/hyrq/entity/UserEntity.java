@@ -34,7 +34,7 @@ public class UserEntity implements Serializable{
      * Three tiers of the same four values, indexed by the number in the name. All are strings with
      * no parsing, so the order of limits between tiers is not checked.
      */
-    public static class ItemsBean {
+    public static class ItemsBean implements Serializable {
 
         /**
          * No tier's remain value is derived here. Setting step1gasmax to "100" and step1gasused to
@@ -176,7 +176,7 @@ public class UserEntity implements Serializable{
      * rst and info arrive as raw text beside data. data can be null even when rst is set, since
      * nothing links them.
      */
-    public static class ResultBean {
+    public static class ResultBean implements Serializable {
 
         private DataBean data;
         private String rst;
@@ -207,7 +207,7 @@ public class UserEntity implements Serializable{
             this.rst = rst;
         }
 
-        public static class DataBean {
+        public static class DataBean implements Serializable {
 
             /**
              * All fields are text, kept exactly as given. mobile, mobile1 and tel are three

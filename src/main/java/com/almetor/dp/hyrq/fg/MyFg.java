@@ -68,7 +68,7 @@ public class MyFg extends JBaseFg {
                 // preferences.
                 UserEntity user=UserManager.getInstance().getUser();
                 String sessionid= PreHelper.defaultCenter(getContext()).getStringData("sessionid");
-                HttpHelper.getInstance(getContext()).getUserInfo(user.getResult().getData().getCode(), sessionid, new ProgressSubscriber<>(getContext(), false, new IOnNextListener<UserEntity>() {
+                HttpHelper.getInstance(getContext()).getUserInfo(user.getResult().getData().getCode(), sessionid, new ProgressSubscriber<UserEntity>(getContext(), false, new IOnNextListener<UserEntity>() {
                     @Override
                     public void onNext(UserEntity userEntity) {
                         // The response goes to UserManager before the labels change. Name and
@@ -76,10 +76,16 @@ public class MyFg extends JBaseFg {
                         UserManager.getInstance().updateUser(context, userEntity, false);
                         mTvYe.setText(userEntity.getResult().getData().getGasremain()+"元");
                         mTvType.setText("第"+userEntity.getItems().getStep()+"阶梯");
-                        // The spinner is cleared only in this success path.
                         mSplayout.setRefreshing(false);
                     }
-                })) ;
+                }) {
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed refresh is shown as a toast and the spinner stops too.
+                        super.onError(e);
+                        mSplayout.setRefreshing(false);
+                    }
+                }) ;
             }
         });
     }

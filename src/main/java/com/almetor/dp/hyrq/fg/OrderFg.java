@@ -112,7 +112,8 @@ public class OrderFg extends JBaseFg implements
 
     @Override
     public void onLoad() {
-        // The page number goes up before the request, and the new rows are appended.
+        // The page number goes up before the request (and back down if it fails), and the new rows
+        // are appended.
         index++;
         getDataList();
     }
@@ -128,7 +129,7 @@ public class OrderFg extends JBaseFg implements
                         ,"0"
                         ,index,
                         PreHelper.defaultCenter(context).getStringData("sessionid")
-                        ,new RcListSubscriber<>(new IOnNextListener<OrderEntity>() {
+                        ,new RcListSubscriber<OrderEntity>(new IOnNextListener<OrderEntity>() {
                             @Override
                             public void onNext(OrderEntity orderEntity) {
                                 // the first page replaces what a refresh had loaded before
@@ -140,6 +141,15 @@ public class OrderFg extends JBaseFg implements
                                 list.addAll(orderEntity.getResult().getData().getRows());
                                 adapter.notifyDataSetChanged();
                             }
-                        },context,refreshUtil));
+                        },context,refreshUtil) {
+                            @Override
+                            public void onError(Throwable e) {
+                                super.onError(e);
+                                // a failed page is asked for again by the next load
+                                if (index > 1) {
+                                    index--;
+                                }
+                            }
+                        });
     }
 }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 
 import butterknife.BindView;
@@ -74,17 +75,17 @@ public class BluetoothListAct extends JBaseAct implements IOnRefreshListener {
 	private void readCard(String address) {
 		BluetoothMsg.BlueToothAddress = address;
 		if (receiver != null) {
-			unregisterReceiver(receiver);
+			LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
 		}
 		receiver = new BroadcastReceiver() {
 			@Override
 			public void onReceive(Context c, Intent intent) {
-				unregisterReceiver(this);
+				LocalBroadcastManager.getInstance(context).unregisterReceiver(this);
 				receiver = null;
 				startActivity(new Intent(context, WriteCardAct.class).putExtra("msg", intent.getStringExtra("backmsg")));
 			}
 		};
-		registerReceiver(receiver, new IntentFilter("android.intent.WriteCard"));
+		LocalBroadcastManager.getInstance(context).registerReceiver(receiver, new IntentFilter("android.intent.WriteCard"));
 		startService(new Intent(context, BtXiMeiService.class));
 	}
 
@@ -109,7 +110,7 @@ public class BluetoothListAct extends JBaseAct implements IOnRefreshListener {
 	protected void onDestroy() {
 		super.onDestroy();
 		if (receiver != null) {
-			unregisterReceiver(receiver);
+			LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
 		}
 	}
 }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 import android.widget.Toast;
 
 import java.io.IOException;
@@ -19,7 +20,7 @@ import java.util.concurrent.Executors;
 
 /**
  * @desc: 蓝牙读卡器服务: 保持与 BluetoothMsg.BlueToothAddress 的串口连接, 不带 order 启动 (选择读卡器) 时重新连接以读卡,
- * 读卡器回传的每一行以广播 android.intent.WriteCard (backmsg) 发出, 带 order 启动时把指令写给读卡器
+ * 读卡器回传的每一行以本地广播 android.intent.WriteCard (backmsg) 发出, 带 order 启动时把指令写给读卡器
  */
 public class BtXiMeiService extends Service {
 	private static final UUID SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
@@ -98,7 +99,7 @@ public class BtXiMeiService extends Service {
 			while ((c = in.read()) != -1) {
 				if (c == '\r') {
 					if (line.length() > 0) {
-						sendBroadcast(new Intent("android.intent.WriteCard").putExtra("backmsg", line.toString()));
+						LocalBroadcastManager.getInstance(this).sendBroadcast(new Intent("android.intent.WriteCard").putExtra("backmsg", line.toString()));
 					}
 					line.setLength(0);
 				} else if (c != '\n') {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
+import android.support.v4.content.LocalBroadcastManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -88,7 +89,7 @@ public class WriteCardAct extends JBaseAct {
 		}));
 		// 再次点击时先注销上一次注册的接收者
 		if (receiver != null) {
-			unregisterReceiver(receiver);
+			LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
 		}
 		receiver = new BroadcastReceiver() {
 			@Override
@@ -114,15 +115,15 @@ public class WriteCardAct extends JBaseAct {
 		};
 		//创建意图过滤器
 		IntentFilter filter = new IntentFilter("android.intent.WriteCard");
-		//注册广播接收者
-		registerReceiver(receiver, filter);
+		//注册广播接收者, 只收本应用 BtXiMeiService 发出的本地广播
+		LocalBroadcastManager.getInstance(context).registerReceiver(receiver, filter);
 	}
 
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
 		if (receiver != null) {
-			unregisterReceiver(receiver);
+			LocalBroadcastManager.getInstance(context).unregisterReceiver(receiver);
 		}
 	}
 }

@@ -48,24 +48,24 @@ public class TabAct extends JBaseAct {
      * Titles, both icon arrays and fragments are parallel by index. The loop runs over the titles'
      * length, so each icon array must be at least that long.
      */
-    private String[] mTeacherTitles = {"首页", "订单", "商城", "我的"};
+    private String[] mTitles = {"首页", "订单", "商城", "我的"};
 
-    private int[] mTeacherIconUnselectIds = {
+    private int[] mIconUnselectIds = {
             R.mipmap.shouye, R.mipmap.dingdan,
             R.mipmap.shangcheng, R.mipmap.wode
     };
-    private int[] mTeacherIconSelectIds = {
+    private int[] mIconSelectIds = {
             R.mipmap.shouye_click, R.mipmap.dingdan_click,
             R.mipmap.shangcheng_click, R.mipmap.wode_click
     };
 
-    private ArrayList<CustomTabEntity> mTeacherTabEntities = new ArrayList<>();
+    private ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
 
     @Override
     public void initView() {
-        initTeacherTab();
+        initTab();
     }
 
     @Override
@@ -73,9 +73,9 @@ public class TabAct extends JBaseAct {
 
     }
 
-    private void initTeacherTab() {
-        for (int i = 0; i < mTeacherTitles.length; i++) {
-            mTeacherTabEntities.add(new TabEntity(mTeacherTitles[i], mTeacherIconSelectIds[i], mTeacherIconUnselectIds[i]));
+    private void initTab() {
+        for (int i = 0; i < mTitles.length; i++) {
+            mTabEntities.add(new TabEntity(mTitles[i], mIconSelectIds[i], mIconUnselectIds[i]));
         }
         // Fragment order must match tab order; fragment i is shown for tab i.
         fragments.add(new HomeFg());
@@ -83,7 +83,7 @@ public class TabAct extends JBaseAct {
         fragments.add(new ShoppingFg());
         fragments.add(new MyFg());
         // Fragments are swapped inside the fl_tab container.
-        mCylTab.setTabData(mTeacherTabEntities, TabAct.this, R.id.fl_tab, fragments);
+        mCylTab.setTabData(mTabEntities, TabAct.this, R.id.fl_tab, fragments);
         mCylTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {

@@ -66,10 +66,10 @@ public class LoginAct extends JBaseAct {
             case R.id.tv_dl:
                 final String zh=mEtYhm.getText().toString();
                 final String psw=mEtPsw.getText().toString();
-                // Login takes two requests in sequence: index returns the session id, which
+                // Login takes two requests in sequence: login returns the session id, which
                 // getUserInfo needs. The entered text is sent as is; this screen does no empty
                 // check.
-                HttpHelper.getInstance(context).index(zh,psw,"1","1.1.1",new ProgressSubscriber<>(context, new IOnNextListener<LoginEntity>() {
+                HttpHelper.getInstance(context).login(zh,psw,"1","1.1.1",new ProgressSubscriber<>(context, new IOnNextListener<LoginEntity>() {
                     @Override
                     public void onNext(final LoginEntity loginEntity) {
                         // Stored under "sessionid" because TabAct reads that key back on logout.

@@ -27,15 +27,13 @@ import rx.Subscriber;
  */
 public class HttpHelper {
 
-    private Api mApiB;
+    private Api mApi;
 
     private HttpHelper(Context context) {// 私有构造
-        Class<Api> c = Api.class;
-
         // The map stays empty, so this class supplies no extra headers.
         HashMap<String, String> headers = new HashMap<>();//公共请求头
 
-        mApiB = NetWorkCenter.getApi(c, context, headers);
+        mApi = NetWorkCenter.getApi(Api.class, context, headers);
     }
 
     /**
@@ -47,10 +45,10 @@ public class HttpHelper {
     }
 
 
-    public void index(String UserCode, String LogPwd, String DevID, String AppVer, Subscriber<LoginEntity> subscriber) {
+    public void login(String UserCode, String LogPwd, String DevID, String AppVer, Subscriber<LoginEntity> subscriber) {
         // HttpResultFunc turns BaseResult<LoginEntity> into LoginEntity, so the subscriber gets
         // only the payload. The methods below that map follow the same pattern.
-        Observable<LoginEntity> observable = mApiB.login(UserCode, LogPwd, DevID, AppVer).map(new HttpResultFunc<LoginEntity>());
+        Observable<LoginEntity> observable = mApi.login(UserCode, LogPwd, DevID, AppVer).map(new HttpResultFunc<LoginEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
@@ -60,7 +58,7 @@ public class HttpHelper {
      * BaseResult.
      */
     public void userlogout(String UserCode, String SessionID, Subscriber<BaseResult> subscriber) {
-        Observable<BaseResult> observable = mApiB.userlogout(UserCode, SessionID);
+        Observable<BaseResult> observable = mApi.userlogout(UserCode, SessionID);
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
@@ -69,23 +67,23 @@ public class HttpHelper {
      * This one is also unmapped: the subscriber gets BaseResult<String> as returned.
      */
     public void userReg(String UserCode, String ICCard, String Mobile, String LogPwd, String ChargePwd, String DevID, Subscriber<BaseResult<String>> subscriber) {
-        Observable<BaseResult<String>> observable = mApiB.regist(UserCode, ICCard, Mobile, LogPwd, ChargePwd, DevID);
+        Observable<BaseResult<String>> observable = mApi.regist(UserCode, ICCard, Mobile, LogPwd, ChargePwd, DevID);
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
 
     public void getUserInfo(String userCode, String SessionID, Subscriber<UserEntity> subscriber) {
-        Observable<UserEntity> observable = mApiB.userInfo(userCode, SessionID).map(new HttpResultFunc<UserEntity>());
+        Observable<UserEntity> observable = mApi.userInfo(userCode, SessionID).map(new HttpResultFunc<UserEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     public void gasFeeCalcByFee(String userCode, String gasFee, String SessionID, Subscriber<ChargeEntity> subscriber) {
-        Observable<ChargeEntity> observable = mApiB.gasFeeCalcByFee(userCode, gasFee, SessionID).map(new HttpResultFunc<ChargeEntity>());
+        Observable<ChargeEntity> observable = mApi.gasFeeCalcByFee(userCode, gasFee, SessionID).map(new HttpResultFunc<ChargeEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     public void gasFeeCalcByAmount(String userCode, String gasAmount, String SessionID, Subscriber<ChargeEntity> subscriber) {
-        Observable<ChargeEntity> observable = mApiB.gasFeeCalcByAmount(userCode, gasAmount, SessionID).map(new HttpResultFunc<ChargeEntity>());
+        Observable<ChargeEntity> observable = mApi.gasFeeCalcByAmount(userCode, gasAmount, SessionID).map(new HttpResultFunc<ChargeEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
@@ -94,34 +92,34 @@ public class HttpHelper {
      * Arguments pass through in the same order that Api.gasFeeReqList declares them.
      */
     public void gasFeeReqList(String userCode, String StartDT, String EndDT, String BeConfirm, String BeCancel, int CurrPageIndex, String SessionID, Subscriber<OrderEntity> subscriber) {
-        Observable<OrderEntity> observable = mApiB.gasFeeReqList(userCode, StartDT, EndDT, BeConfirm, BeCancel, CurrPageIndex, SessionID).map(new HttpResultFunc<OrderEntity>());
+        Observable<OrderEntity> observable = mApi.gasFeeReqList(userCode, StartDT, EndDT, BeConfirm, BeCancel, CurrPageIndex, SessionID).map(new HttpResultFunc<OrderEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     public void gasFeeReq(String userCode, String ChargePwd, String Fee, String SessionID, Subscriber<PsdEntity> subscriber) {
-        Observable<PsdEntity> observable = mApiB.gasFeeReq(userCode, ChargePwd, Fee, SessionID).map(new HttpResultFunc<PsdEntity>());
+        Observable<PsdEntity> observable = mApi.gasFeeReq(userCode, ChargePwd, Fee, SessionID).map(new HttpResultFunc<PsdEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
-    public void getSign(String userCode, String payType, String SessionID, Subscriber<PayEntity> subscriber) {
-        Observable<PayEntity> observable = mApiB.getSign(userCode, payType, SessionID).map(new HttpResultFunc<PayEntity>());
+    public void getSign(String orderId, String payType, String SessionID, Subscriber<PayEntity> subscriber) {
+        Observable<PayEntity> observable = mApi.getSign(orderId, payType, SessionID).map(new HttpResultFunc<PayEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     public void writepaycard(String userCode, String sessionId, String content, Subscriber<WriteCardEntity> subscriber) {
-        Observable<WriteCardEntity> observable = mApiB.writepaycard(userCode, sessionId, content).map(new HttpResultFunc<WriteCardEntity>());
+        Observable<WriteCardEntity> observable = mApi.writepaycard(userCode, sessionId, content).map(new HttpResultFunc<WriteCardEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     public void readcard(String userCode, String sessionId, String content, String icNo, String reqId, String procStatus, String procErrInfo, Subscriber<ReadcardEntity> subscriber) {
-        Observable<ReadcardEntity> observable = mApiB.readcard(userCode, sessionId, content, icNo, reqId, procStatus, procErrInfo).map(new HttpResultFunc<ReadcardEntity>());
+        Observable<ReadcardEntity> observable = mApi.readcard(userCode, sessionId, content, icNo, reqId, procStatus, procErrInfo).map(new HttpResultFunc<ReadcardEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 
     public void gasfeelist(String userCode, String startDT, String EndDT, int CurrPageIndex, String SessionID, Subscriber<FeeListEntity> subscriber) {
         // beCancel and beConfirm are both fixed to "2". In Api they follow the session id in the
         // order beCancel, beConfirm, unlike gasFeeReqList.
-        Observable<FeeListEntity> observable = mApiB.gasfeelist(userCode, startDT, EndDT, CurrPageIndex, SessionID,"2","2").map(new HttpResultFunc<FeeListEntity>());
+        Observable<FeeListEntity> observable = mApi.gasfeelist(userCode, startDT, EndDT, CurrPageIndex, SessionID,"2","2").map(new HttpResultFunc<FeeListEntity>());
         RXJavaUtil.toSubscribe(observable, subscriber);
     }
 

@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,7 +53,7 @@ public class PayDialog extends DialogFragment {
         View view = inflater.inflate(R.layout.dialog_pay, container);
         // Callers must supply arguments holding a ChargeEntity under "data", with result and its
         // data both set. Every line below dereferences that chain.
-        entity = (ChargeEntity) getArguments().getParcelable("data");
+        entity = getArguments().getParcelable("data");
         ButterKnife.bind(this, view);
 
         assert entity != null;
@@ -73,8 +72,6 @@ public class PayDialog extends DialogFragment {
 
         Dialog dialog = getDialog();
         if (dialog != null) {
-            DisplayMetrics dm = new DisplayMetrics();
-            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // The width is the screen width minus 50dp, e.g. 1080px at density 3 gives 1080 - 150
             // = 930px. The height follows the content.
             dialog.getWindow().setLayout((ScreenUtil.defaultCenter().getWidth() - ScrUtils.Dp2Px(getContext(), 50)), ViewGroup.LayoutParams.WRAP_CONTENT);

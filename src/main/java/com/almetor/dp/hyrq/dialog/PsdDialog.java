@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,8 +62,6 @@ public class PsdDialog extends DialogFragment {
 
         Dialog dialog = getDialog();
         if (dialog != null) {
-            DisplayMetrics dm = new DisplayMetrics();
-            getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
             // The width is the screen width minus 50dp, e.g. 720px at density 2 gives 720 - 100 =
             // 620px.
             dialog.getWindow().setLayout((ScreenUtil.defaultCenter().getWidth() - ScrUtils.Dp2Px(getContext(), 50)), ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -85,11 +82,11 @@ public class PsdDialog extends DialogFragment {
                 break;
             case R.id.tv_sq:
                 // The input is trimmed, so input made only of spaces counts as empty.
-                String pasd = mTvContent.getText().toString().trim();
+                String psd = mTvContent.getText().toString().trim();
                 // Only non-empty input reaches onPositiveCase, so a confirm never delivers an
                 // empty password.
-                if (!TextUtils.isEmpty(pasd)) {
-                    commonDialogCallBack.onPositiveCase(pasd);
+                if (!TextUtils.isEmpty(psd)) {
+                    commonDialogCallBack.onPositiveCase(psd);
                     dismiss();
                 } else {
                     // On empty input the dialog stays open and the callback is not called.

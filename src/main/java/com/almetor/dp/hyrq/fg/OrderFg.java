@@ -78,9 +78,9 @@ public class OrderFg extends JBaseFg implements
         long time=System.currentTimeMillis();
         // The date is formatted yyyy-MM-dd in the device's default time zone. It is computed only
         // here, so a refresh after midnight still uses the earlier date as the end.
-        java.text.SimpleDateFormat format=new java.text.SimpleDateFormat("yyyy-MM-dd");
-        Date d1=new Date(time);
-        sj=format.format(d1);
+        SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd");
+        Date date=new Date(time);
+        sj=format.format(date);
         getDataList();
     }
 

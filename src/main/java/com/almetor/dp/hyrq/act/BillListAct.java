@@ -27,7 +27,7 @@ public class BillListAct extends JBaseAct implements IOnRefreshListener {
     public void initView() {
         refreshUtil = new RefreshUtil(context, mJvList);
         refreshUtil.setOnRefreshListener(this);
-        refreshUtil.setHDivider(1 * 10);
+        refreshUtil.setHDivider(10);
 
 
         adapter = new CommonAdapter<String>(context, R.layout.cell_bill, list) {

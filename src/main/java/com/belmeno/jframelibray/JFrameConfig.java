@@ -97,10 +97,6 @@ public class JFrameConfig {
 		return this;
 	}
 
-	public Context getContext() {
-		return context;
-	}
-
 	public int getBackImage() {
 		return backImage;
 	}

@@ -3,8 +3,6 @@ package com.belmeno.jframelibray.utils;
 import android.content.Context;
 import android.widget.Toast;
 
-import com.belmeno.jframelibray.JFrameConfig;
-
 /**
  * 吐司提示
  */
@@ -20,9 +18,5 @@ public class ToastUtil {
 
 	public void showToast(Context context, String msg) {
 		Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
-	}
-
-	public void showToast(String msg) {
-		showToast(JFrameConfig.getInstance().getContext(), msg);
 	}
 }

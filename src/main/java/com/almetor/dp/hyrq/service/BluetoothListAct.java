@@ -61,10 +61,11 @@ public class BluetoothListAct extends JBaseAct implements IOnRefreshListener {
 		BluetoothAdapter bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 		if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
 			showToast("蓝牙未开启,请先打开蓝牙");
-		} else if (bluetoothAdapter.getBondedDevices().isEmpty()) {
-			showToast("没有已配对的读卡器,请先在蓝牙设置中配对");
 		} else {
 			list.addAll(bluetoothAdapter.getBondedDevices());
+			if (list.isEmpty()) {
+				showToast("没有已配对的读卡器,请先在蓝牙设置中配对");
+			}
 		}
 		adapter.notifyDataSetChanged();
 	}

@@ -17,7 +17,6 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
 	private IOnNextListener<T> listener;
 	private boolean showDialog;
 	private Dialog dialog;
-	private boolean ownDialog;
 
 	public ProgressSubscriber(Context context, IOnNextListener<T> listener) {
 		this(context, true, listener);
@@ -41,7 +40,6 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
 	public void onStart() {
 		if (showDialog) {
 			dialog = DialogMaker.showCommenWaitDialog(context, "加载中...", null, false, null);
-			ownDialog = true;
 		}
 	}
 
@@ -52,7 +50,7 @@ public class ProgressSubscriber<T> extends Subscriber<T> {
 
 	@Override
 	public void onCompleted() {
-		if (ownDialog) {
+		if (showDialog) {
 			dialog.dismiss();
 		}
 	}

@@ -5,7 +5,6 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.almetor.dp.hyrq.act.Charge2Act;
 import com.almetor.dp.hyrq.act.ChargeAct;
@@ -137,9 +136,5 @@ public class ChargeJobsTest extends JobSupport {
             return content[0] != null;
         });
         return content[0];
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

@@ -57,10 +57,6 @@ public class HomeJobsTest extends JobSupport {
         }
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Job 4: four titled tabs with icons (the picked one's highlighted); each tab shows its own fragment. */
     @Test
     public void tabsShowTheirFragments() throws Exception {

@@ -172,6 +172,11 @@ public abstract class JobSupport {
         });
     }
 
+    /** The text of the TextView id under root. */
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** Whether a TextView under the view shows exactly this text (titles, labels). */
     static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
